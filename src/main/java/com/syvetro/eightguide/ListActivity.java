@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,8 +57,9 @@ public class ListActivity extends AppCompatActivity {
 		try {
 			JSONArray _chapters = new JSONArray(getIntent().getStringExtra("key"));
 			for (int _i = 0; _i < _chapters.length(); _i++) {
-				list.add(_chapters.getJSONObject(_i).getString("title"));
-				paths.add(_chapters.getJSONObject(_i).getString("path"));
+				JSONObject _chapter = _chapters.getJSONObject(_i);
+				list.add(_chapter.getString("title"));
+				paths.add(_chapter.getString("path"));
 			}
 		} catch (JSONException _e) {
 			Toast.makeText(getApplicationContext(), _e.getMessage(), Toast.LENGTH_SHORT).show();
