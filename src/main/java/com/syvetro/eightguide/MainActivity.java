@@ -397,19 +397,19 @@ public class MainActivity extends AppCompatActivity {
 	
 	// Rounded, stroked background with a ripple in the pressed colour.
 	public void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_focus));
+		android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable();
+		gradientDrawable.setColor(Color.parseColor(_focus));
 		// _round and _stroke are raw pixels, not dp. The stroke width is truncated, so 2.9 becomes
 		// 2.
-		GG.setCornerRadius((float)_round);
+		gradientDrawable.setCornerRadius((float)_round);
 		// Only the stroke colour tolerates a missing '#'. "ff0000" and "#ff0000" both become
 		// "#ff0000", while _focus and _pressed must already carry it or parseColor throws
 		// IllegalArgumentException.
-		GG.setStroke((int) _stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
+		gradientDrawable.setStroke((int) _stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
 		// A state set with a single empty array matches every state, so the ripple always uses
 		// _pressed. With a null mask the ripple is clipped to the rounded content layer.
-		android.graphics.drawable.RippleDrawable RE = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{ Color.parseColor(_pressed) }), GG, null);
-		_view.setBackground(RE);
+		android.graphics.drawable.RippleDrawable rippleDrawable = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{ Color.parseColor(_pressed) }), gradientDrawable, null);
+		_view.setBackground(rippleDrawable);
 	}
 	
 	
