@@ -43,8 +43,8 @@ public class MainActivity extends AppCompatActivity {
 	private ArrayList<String> list = new ArrayList<>();
 	
 	private Intent intent = new Intent();
-	private Intent i = new Intent();
-	private AlertDialog.Builder d;
+	private Intent linkIntent = new Intent();
+	private AlertDialog.Builder exitDialog;
 	private SharedPreferences save;
 	
 	private CoordinatorLayout _coordinator;
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
 		_drawer_textview4 = (TextView) _nav_view.findViewById(R.id.textview4);
 		// Preferences are opened in private mode under the name "save".
 		save = getSharedPreferences("save", Activity.MODE_PRIVATE);
-		d = new AlertDialog.Builder(this);
+		exitDialog = new AlertDialog.Builder(this);
 		
 		// All subject buttons share the field intent. Each click sets both "key" and "title", and
 		// putExtra overwrites them, so values from an earlier click never leak into the next
@@ -300,52 +300,52 @@ public class MainActivity extends AppCompatActivity {
 		textview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// setFlags replaces all earlier flags on i, so each link click leaves only
+				// setFlags replaces all earlier flags on linkIntent, so each link click leaves only
 				// FLAG_ACTIVITY_CLEAR_TOP set.
-				i.setAction(Intent.ACTION_VIEW);
-				i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvetro.eightguide"));
-				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvetro.eightguide"));
+				linkIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(linkIntent);
 			}
 		});
 		
 		_drawer_ytchnl.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setAction(Intent.ACTION_VIEW);
-				i.setData(Uri.parse("https://youtube.com/@examplechannel"));
-				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://youtube.com/@examplechannel"));
+				linkIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(linkIntent);
 			}
 		});
 		
 		_drawer_web.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setAction(Intent.ACTION_VIEW);
-				i.setData(Uri.parse("https://www.facebook.com/exampledeveloper"));
-				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://www.facebook.com/exampledeveloper"));
+				linkIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(linkIntent);
 			}
 		});
 		
 		_drawer_group.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setAction(Intent.ACTION_VIEW);
-				i.setData(Uri.parse("https://www.facebook.com/groups/000000000000000/?ref=share"));
-				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://www.facebook.com/groups/000000000000000/?ref=share"));
+				linkIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(linkIntent);
 			}
 		});
 		
 		_drawer_rate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setAction(Intent.ACTION_VIEW);
-				i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvetro.eightguide"));
-				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvetro.eightguide"));
+				linkIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(linkIntent);
 			}
 		});
 	}
@@ -361,22 +361,22 @@ public class MainActivity extends AppCompatActivity {
 		if (_drawer.isDrawerOpen(GravityCompat.START)) {
 			_drawer.closeDrawer(GravityCompat.START);
 		} else {
-			d.setTitle("আর পড়াশোনা করবেন না?");
-			d.setMessage("৫* স্টার রেটিং দিন প্লিজ...");
-			// The builder d is reused on every back press. Each setter here replaces the previous
+			exitDialog.setTitle("আর পড়াশোনা করবেন না?");
+			exitDialog.setMessage("৫* স্টার রেটিং দিন প্লিজ...");
+			// The builder exitDialog is reused on every back press. Each setter here replaces the previous
 			// title, message and listener, so listeners from earlier presses do not pile up.
-			d.setNeutralButton("RATE US", new DialogInterface.OnClickListener() {
+			exitDialog.setNeutralButton("RATE US", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
-					// This reuses the shared intent i without calling setFlags. It keeps whatever
+					// This reuses the shared intent linkIntent without calling setFlags. It keeps whatever
 					// flags a drawer or text link last set on it, and none if no link was opened
 					// yet.
-					i.setAction(Intent.ACTION_VIEW);
-					i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvetro.eightguide"));
-					startActivity(i);
+					linkIntent.setAction(Intent.ACTION_VIEW);
+					linkIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syvetro.eightguide"));
+					startActivity(linkIntent);
 				}
 			});
-			d.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+			exitDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					// finishAffinity finishes this activity and every activity below it in the
@@ -386,12 +386,12 @@ public class MainActivity extends AppCompatActivity {
 			});
 			// The empty listener still gives the dialog a No button, and tapping it dismisses the
 			// dialog.
-			d.setNegativeButton("No", new DialogInterface.OnClickListener() {
+			exitDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 				}
 			});
-			d.create().show();
+			exitDialog.create().show();
 		}
 	}
 	
