@@ -97,9 +97,9 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_app_bar = (AppBarLayout) findViewById(R.id._app_bar);
-		_coordinator = (CoordinatorLayout) findViewById(R.id._coordinator);
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_app_bar = findViewById(R.id._app_bar);
+		_coordinator = findViewById(R.id._coordinator);
+		_toolbar = findViewById(R.id._toolbar);
 		// The toolbar has to be the support action bar before getSupportActionBar is used below,
 		// or that call returns null.
 		setSupportActionBar(_toolbar);
@@ -113,50 +113,50 @@ public class MainActivity extends AppCompatActivity {
 				onBackPressed();
 			}
 		});
-		_drawer = (DrawerLayout) findViewById(R.id._drawer);
+		_drawer = findViewById(R.id._drawer);
 		ActionBarDrawerToggle _toggle = new ActionBarDrawerToggle(MainActivity.this, _drawer, _toolbar, R.string.app_name, R.string.app_name);
 		_drawer.addDrawerListener(_toggle);
 		// syncState after addDrawerListener makes the toolbar indicator match the drawer's current
 		// open or closed state.
 		_toggle.syncState();
 		
-		LinearLayout _nav_view = (LinearLayout) findViewById(R.id._nav_view);
+		LinearLayout _nav_view = findViewById(R.id._nav_view);
 		
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		materialbutton4 = (MaterialButton) findViewById(R.id.materialbutton4);
-		materialbutton3 = (MaterialButton) findViewById(R.id.materialbutton3);
-		materialbutton5 = (MaterialButton) findViewById(R.id.materialbutton5);
-		materialbutton6 = (MaterialButton) findViewById(R.id.materialbutton6);
-		materialbutton7 = (MaterialButton) findViewById(R.id.materialbutton7);
-		materialbutton8 = (MaterialButton) findViewById(R.id.materialbutton8);
-		materialbutton9 = (MaterialButton) findViewById(R.id.materialbutton9);
-		materialbutton11 = (MaterialButton) findViewById(R.id.materialbutton11);
-		materialbutton10 = (MaterialButton) findViewById(R.id.materialbutton10);
-		materialbutton12 = (MaterialButton) findViewById(R.id.materialbutton12);
-		materialbutton13 = (MaterialButton) findViewById(R.id.materialbutton13);
-		materialbutton14 = (MaterialButton) findViewById(R.id.materialbutton14);
-		materialbutton15 = (MaterialButton) findViewById(R.id.materialbutton15);
-		textview1 = (TextView) findViewById(R.id.textview1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		materialbutton4 = findViewById(R.id.materialbutton4);
+		materialbutton3 = findViewById(R.id.materialbutton3);
+		materialbutton5 = findViewById(R.id.materialbutton5);
+		materialbutton6 = findViewById(R.id.materialbutton6);
+		materialbutton7 = findViewById(R.id.materialbutton7);
+		materialbutton8 = findViewById(R.id.materialbutton8);
+		materialbutton9 = findViewById(R.id.materialbutton9);
+		materialbutton11 = findViewById(R.id.materialbutton11);
+		materialbutton10 = findViewById(R.id.materialbutton10);
+		materialbutton12 = findViewById(R.id.materialbutton12);
+		materialbutton13 = findViewById(R.id.materialbutton13);
+		materialbutton14 = findViewById(R.id.materialbutton14);
+		materialbutton15 = findViewById(R.id.materialbutton15);
+		textview1 = findViewById(R.id.textview1);
 		
 		// Drawer views are looked up inside _nav_view because ids such as linear1 and textview1
 		// also exist in the main layout, and a lookup on the activity would return the content
 		// view instead.
-		_drawer_linear1 = (LinearLayout) _nav_view.findViewById(R.id.linear1);
-		_drawer_linear2 = (LinearLayout) _nav_view.findViewById(R.id.linear2);
-		_drawer_ytchnl = (LinearLayout) _nav_view.findViewById(R.id.ytchnl);
-		_drawer_web = (LinearLayout) _nav_view.findViewById(R.id.web);
-		_drawer_group = (LinearLayout) _nav_view.findViewById(R.id.group);
-		_drawer_rate = (LinearLayout) _nav_view.findViewById(R.id.rate);
-		_drawer_textview5 = (TextView) _nav_view.findViewById(R.id.textview5);
-		_drawer_imageview3 = (ImageView) _nav_view.findViewById(R.id.imageview3);
-		_drawer_textview1 = (TextView) _nav_view.findViewById(R.id.textview1);
-		_drawer_imageview4 = (ImageView) _nav_view.findViewById(R.id.imageview4);
-		_drawer_textview2 = (TextView) _nav_view.findViewById(R.id.textview2);
-		_drawer_imageview5 = (ImageView) _nav_view.findViewById(R.id.imageview5);
-		_drawer_textview3 = (TextView) _nav_view.findViewById(R.id.textview3);
-		_drawer_imageview6 = (ImageView) _nav_view.findViewById(R.id.imageview6);
-		_drawer_textview4 = (TextView) _nav_view.findViewById(R.id.textview4);
+		_drawer_linear1 = _nav_view.findViewById(R.id.linear1);
+		_drawer_linear2 = _nav_view.findViewById(R.id.linear2);
+		_drawer_ytchnl = _nav_view.findViewById(R.id.ytchnl);
+		_drawer_web = _nav_view.findViewById(R.id.web);
+		_drawer_group = _nav_view.findViewById(R.id.group);
+		_drawer_rate = _nav_view.findViewById(R.id.rate);
+		_drawer_textview5 = _nav_view.findViewById(R.id.textview5);
+		_drawer_imageview3 = _nav_view.findViewById(R.id.imageview3);
+		_drawer_textview1 = _nav_view.findViewById(R.id.textview1);
+		_drawer_imageview4 = _nav_view.findViewById(R.id.imageview4);
+		_drawer_textview2 = _nav_view.findViewById(R.id.textview2);
+		_drawer_imageview5 = _nav_view.findViewById(R.id.imageview5);
+		_drawer_textview3 = _nav_view.findViewById(R.id.textview3);
+		_drawer_imageview6 = _nav_view.findViewById(R.id.imageview6);
+		_drawer_textview4 = _nav_view.findViewById(R.id.textview4);
 		// Preferences are opened in private mode under the name "save".
 		save = getSharedPreferences("save", Activity.MODE_PRIVATE);
 		exitDialog = new AlertDialog.Builder(this);
